@@ -36,4 +36,11 @@ public class RTest {
 			assertNotNull(res.getDrawable(field.getInt(null)));
 		}
 	}
+
+	@Test
+	public void rawFilesRead() throws Exception {
+		for (Field field : checkNames(R.raw.class)) {
+			assertTrue(res.openRawResource(field.getInt(null)).read() >= 0);
+		}
+	}
 }
